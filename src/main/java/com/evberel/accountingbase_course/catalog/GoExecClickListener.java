@@ -1,0 +1,23 @@
+package com.evberel.accountingbase_course.catalog;
+
+import android.view.View;
+
+import com.evberel.accountingbase_course.exercise.QuestionActivity;
+
+class GoExecClickListener
+  implements View.OnClickListener
+{
+  final CataLogDetailActivity activity;
+
+  GoExecClickListener(CataLogDetailActivity paramCataLogDetailActivity)
+  {
+    this.activity = paramCataLogDetailActivity;
+  }
+
+  public void onClick(View paramView)
+  {
+    // The catalog tag is read from the activity at click time, so the exercises match the catalog
+    // being shown.
+    this.activity.navigateToWithTag(this.activity, QuestionActivity.class, this.activity.catalogTag);
+  }
+}

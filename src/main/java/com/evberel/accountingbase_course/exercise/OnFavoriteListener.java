@@ -1,0 +1,9 @@
+package com.evberel.accountingbase_course.exercise;
+
+public interface OnFavoriteListener {
+	/**
+	 * Receives the question pk, as FavoriteButtonListener passes it, whatever the parameter is
+	 * named.
+	 */
+	void onFavorite(String questionNo);
+}

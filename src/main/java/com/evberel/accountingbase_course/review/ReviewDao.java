@@ -1,0 +1,148 @@
+package com.evberel.accountingbase_course.review;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.evberel.accountingbase_course.catalog.CatalogItem;
+import com.evberel.accountingbase_course.db.DatabaseProvider;
+import com.evberel.accountingbase_course.exercise.ExecQuestion;
+import com.evberel.framework.codec.StringDecoder;
+import com.evberel.framework.pointsknowledge.PointKnowledge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Queries for the review library: favorited points and status-2 questions. Each method opens its
+ * own database and closes it before returning.
+ */
+public class ReviewDao extends DatabaseProvider {
+
+	/**
+	 * Returns null when no catalog has this pk.
+	 */
+	public static CatalogItem queryCatalog(String catalogCode) {
+		CatalogItem catalog;
+		SQLiteDatabase db = getDatabase();
+		Cursor cursor = db.rawQuery("SELECT pk , name    FROM catalog   where catalog.pk =?", new String[] { String.valueOf(catalogCode) });
+		if (cursor.moveToNext()) {			
+			catalog = new CatalogItem();
+			catalog.catalogKey = cursor.getString(0);
+			catalog.catalogName = cursor.getString(1);
+			// Number of status-2 questions in the catalog's subcatalogs
+			 Cursor count_cursor = db.rawQuery(  "select count(*) from questions_exec where questions_exec.status=2 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk=" + catalog.catalogKey + " )   "  , null);
+			 // count(*) always yields exactly one row, so moveToFirst succeeds.
+			 count_cursor.moveToFirst();
+			 catalog.questionSum = count_cursor.getInt(0);
+			 count_cursor.close();
+		} else {
+			catalog = null;
+		}
+		cursor.close();
+		db.close();
+		return catalog;
+	}
+
+	// Status-2 question at the given position among those whose catalog key starts with "<catalogKey>_"
+	public static ExecQuestion queryExercise(String catalogKey, int i) {
+		ExecQuestion question = null;
+		SQLiteDatabase db = getDatabase();
+
+		// The underscore is escaped because in LIKE "_" matches any one character. Key "3" matches
+		// "3_1" and "3_12" but not "31". "limit i,1" skips i rows, so i is 0-based. Without ORDER
+		// BY, positions follow SQLite's row order.
+		Cursor cursor = db.rawQuery(
+				"select  pk,Catalogfk,ParentQuestionNO,QuestionType,Title,SelectA,SelectB,SelectC,SelectD,CorrectAnswer,AnswerResolve from  Questions_Exec where status=2   and Catalogfk like ? escape '\\'  limit  " + i + " ,1",
+				new String[] { catalogKey + "\\_%" });
+		if (cursor.moveToNext()) {
+			question = new ExecQuestion();
+			question.pk = cursor.getString(0);
+			question.catalogFk = cursor.getString(1);
+			question.parentQuestionNo = cursor.getString(2);
+			question.questionType = cursor.getInt(3);
+			question.title = StringDecoder.decode(cursor.getBlob(4));
+			question.selectA = cursor.getString(5);
+			question.selectB = cursor.getString(6);
+			question.selectC = cursor.getString(7);
+			question.selectD = cursor.getString(8);
+			question.correctAnswer = cursor.getString(9);
+			question.answerResolve = StringDecoder.decode(cursor.getBlob(10));
+		}
+
+		cursor.close();
+		db.close();
+		return question;
+	}
+
+	/**
+	 * Same column layout as the mapper in PointKnowledgeDao.
+	 */
+	private static PointKnowledge toPointKnowledge(Cursor cursor) {
+		PointKnowledge knowledge = new PointKnowledge();
+		knowledge.id = cursor.getString(0);
+		knowledge.name = cursor.getString(1);
+		knowledge.title = cursor.getString(2);
+		knowledge.content = StringDecoder.decode(cursor.getBlob(3));
+		knowledge.state = cursor.getInt(4);
+		knowledge.order = cursor.getInt(5);
+		return knowledge;
+	}
+
+	/**
+	 * One entry per catalog. Each count runs as a separate query while the outer cursor is still
+	 * open.
+	 */
+	public static List queryCatalogs() {
+
+		List r;
+		SQLiteDatabase db;
+		CatalogItem catalog;
+		Cursor cursor;
+
+		Cursor count_cursor;
+	
+		r = new ArrayList();
+		db = getDatabase();
+		cursor = db.rawQuery("select catalog.pk,catalog.name from catalog ", null);
+		while (cursor.moveToNext()) {
+			catalog = new CatalogItem();
+			catalog.catalogKey = cursor.getString(0);
+			catalog.catalogName = cursor.getString(1);
+			count_cursor = db.rawQuery(  "select count(*) from questions_exec where questions_exec.status=2 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk=" + catalog.catalogKey + " )   "   , null);
+			count_cursor.moveToFirst();
+			catalog.questionSum = count_cursor.getInt(0);
+			count_cursor.close();
+			r.add(catalog);
+		}
+		cursor.close();
+		db.close();
+		return r;
+	}
+
+	public static List queryFavoritePointKnowledge() {
+		List r;
+		SQLiteDatabase db = getDatabase();
+		r = new ArrayList();
+		// Only points whose Favorite flag is 1 are returned; an empty list if none.
+		Cursor cursor = db.rawQuery("SELECT pk ,subcatalog,title ,content,Status,Favorite FROM points_knowledge where Favorite='1'", null);
+		while (cursor.moveToNext()) {
+			r.add(toPointKnowledge(cursor));
+		}
+		cursor.close();
+		db.close();
+		return r;
+	}
+
+	/**
+	 * Setting status 1 drops the question from every status-2 query here, so it leaves the review
+	 * counts and the practice run.
+	 */
+	public static void markWrong(String pk) {
+	
+		SQLiteDatabase db = getDatabase();
+		db.execSQL("update Questions_Exec set status=1  where pk=?", new Object[] { String.valueOf(pk) });
+		db.close();
+
+	}
+
+}

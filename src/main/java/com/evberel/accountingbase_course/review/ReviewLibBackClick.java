@@ -1,0 +1,21 @@
+package com.evberel.accountingbase_course.review;
+
+import android.view.View;
+
+/**
+ * Back button of the review library; delegates to onSwipeBack.
+ */
+class ReviewLibBackClick implements View.OnClickListener {
+
+	final ReviewLibActivity activity;
+
+	ReviewLibBackClick(ReviewLibActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		this.activity.onSwipeBack();
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.evberel.accountingbase_course.review;
+
+import android.view.View;
+
+class WrongAnswerRemoveClick implements View.OnClickListener {
+
+	final WrongAnswerPanel panel;
+
+	WrongAnswerRemoveClick(WrongAnswerPanel panel) {
+		this.panel = panel;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		if (this.panel.removeListener != null) {
+			this.panel.removeListener.onRemove(this.panel.question.pk);
+		}
+		// The button is hidden even when no listener is set, so the same view can't remove twice.
+		arg0.setVisibility(View.INVISIBLE);
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.evberel.framework.pointsknowledge;
+
+/**
+ * 知识点对象
+ */
+public class PointKnowledge {
+
+	public String id;
+	public String name;
+	public String title;
+	public String content;
+	/**
+	 * Only 1 and 2 get a badge in UIPointKnowledgeView.
+	 */
+	public int state;
+	public int order;
+}

@@ -1,0 +1,12 @@
+package com.evberel.framework.question;
+
+/**
+ * 问题面板的事件
+ */
+public interface QuestionPanelListener {
+
+	/**
+	 * Sent after each answer with whether it matched and the question id.
+	 */
+	void onAnswer(boolean ischeck, String id);
+}
