@@ -39,18 +39,18 @@ public class CataLogDetailActivity extends BaseActivity {
 		CatalogProgress progress = StatsRepository.getCatalogStats(catalogTag);
 
 		studiedText = (TextView) findViewById(R.id.catalogdetail_questionstudied_txt);
-		studiedText.setText(progress.studiedSum+"/"+progress.questionSum);
+		studiedText.setText(progress.questionStudiedSum+"/"+progress.questionSum);
 
 		reviewText = (TextView) findViewById(R.id.catalogdetail_questionreview_txt);
-		reviewText.setText(String.valueOf(progress.reviewSum));
+		reviewText.setText(String.valueOf(progress.questionReviewSum));
 		
 		rightRateText = (TextView) findViewById(R.id.catalogdetail_questionrightrate_txt);
 		int rate=0;
 		// Guards against dividing by zero. With nothing studied the rate shows 0%.
-		if(progress.studiedSum>0){
+		if(progress.questionStudiedSum>0){
 			// Integer division truncates. For example, 20 studied with 7 wrong gives 13*100/20 =
 			// 65%.
-			rate=(progress.studiedSum-progress.wrongSum)*100/progress.studiedSum;
+			rate=(progress.questionStudiedSum-progress.questionWrongSum)*100/progress.questionStudiedSum;
 		}
 		rightRateText.setText(rate+"%");
 	}

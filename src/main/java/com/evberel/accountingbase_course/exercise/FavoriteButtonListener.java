@@ -12,7 +12,7 @@ class FavoriteButtonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if(panel.favoriteListener!=null){
-			panel.favoriteListener.onFavorite(panel.question.pk);
+			panel.favoriteListener.onFavorite(panel.question.id);
 		}
 		// Disabled after one press, even with no listener set, so a question is marked at most
 		// once per panel.

@@ -91,7 +91,7 @@ public class QuestionActivity extends BaseActivity {
         // counter text.
         ExecQuestion question = QuestionDao.findPendingQuestion(catalogTag);
         // Shown one-based: with 3 studied of 10 the text reads "4/10".
-        question.progressText = (currentIndex+1)+"/"+questionCount;
+        question.number = (currentIndex+1)+"/"+questionCount;
 		AnswerPanel panel=new AnswerPanel(this);
 		panel.showQuestion(question);
 		panel.setNextListener(new NextQuestionListener(this));

@@ -26,19 +26,19 @@ public class QuestionDao extends DatabaseProvider {
 				new String[] { String.valueOf(catalogNo) });
 		if (cursor.moveToNext()) {
 			question = new ExecQuestion();
-			question.pk = cursor.getString(0);
+			question.id = cursor.getString(0);
 			question.catalogFk = cursor.getString(1);
 			question.parentQuestionNo = cursor.getString(2);
-			question.questionType = cursor.getInt(3);
+			question.type = cursor.getInt(3);
 			// Title and explanation are stored as blobs and go through StringDecoder. The other
 			// text columns are read as plain strings.
-			question.title = StringDecoder.decode(cursor.getBlob(4));
-			question.selectA = cursor.getString(5);
-			question.selectB = cursor.getString(6);
-			question.selectC = cursor.getString(7);
-			question.selectD = cursor.getString(8);
-			question.correctAnswer = cursor.getString(9);
-			question.answerResolve = StringDecoder.decode(cursor.getBlob(10));
+			question.text = StringDecoder.decode(cursor.getBlob(4));
+			question.optionA = cursor.getString(5);
+			question.optionB = cursor.getString(6);
+			question.optionC = cursor.getString(7);
+			question.optionD = cursor.getString(8);
+			question.answer = cursor.getString(9);
+			question.explanation = StringDecoder.decode(cursor.getBlob(10));
 		}
 
 		// Every method here opens its own handle from getDatabase and closes it before returning.

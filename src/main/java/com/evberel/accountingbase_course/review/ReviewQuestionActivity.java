@@ -53,9 +53,9 @@ public class ReviewQuestionActivity extends BaseActivity {
 		// The index is 0-based. queryExercise returns null once it is past the last matching row.
 		ExecQuestion question = ReviewDao.queryExercise(this.catalogPk, this.index);
 		// The progress label is 1-based, e.g. index 2 of 5 reads "3/5".
-		question.progress = new StringBuilder(String.valueOf(this.index + 1)).append("/").append(this.total).toString();
+		question.number = new StringBuilder(String.valueOf(this.index + 1)).append("/").append(this.total).toString();
 		ReviewAnswerPanel answerPanel = new ReviewAnswerPanel(this);
-		answerPanel.setQuestion(question);
+		answerPanel.showQuestion(question);
 		answerPanel.setNextListener(new ReviewQuestionNextListener(this));
 		answerPanel.setRemoveListener(new ReviewQuestionRemoveListener(this));
 		// Dropping the oldest child first leaves at most two panels after adding: the previous and

@@ -86,19 +86,19 @@ public class WrongLibDao extends DatabaseProvider {
 				new String[] { catalogfk + "\\_%" });
 		if (cursor.moveToNext()) {
 			question = new ExecQuestion();
-			question.pk = (cursor.getString(0)); // pk
+			question.id = (cursor.getString(0)); // pk
 			question.catalogFk = (cursor.getString(1)); // Catalogfk
 			question.parentQuestionNo = (cursor.getString(2)); // ParentQuestionNO
-			question.questionType = (cursor.getInt(3)); // QuestionType
+			question.type = (cursor.getInt(3)); // QuestionType
 			// Title and AnswerResolve are read as blobs and passed through StringDecoder; the
 			// other columns are read as plain strings.
-			question.title = StringDecoder.decode(cursor.getBlob(4)); // Title
-			question.selectA = (cursor.getString(5)); // SelectA
-			question.selectB = (cursor.getString(6)); // SelectB
-			question.selectC = (cursor.getString(7)); // SelectC
-			question.selectD = (cursor.getString(8)); // SelectD
-			question.correctAnswer = (cursor.getString(9)); // CorrectAnswer
-			question.answerResolve = StringDecoder.decode(cursor.getBlob(10)); // AnswerResolve
+			question.text = StringDecoder.decode(cursor.getBlob(4)); // Title
+			question.optionA = (cursor.getString(5)); // SelectA
+			question.optionB = (cursor.getString(6)); // SelectB
+			question.optionC = (cursor.getString(7)); // SelectC
+			question.optionD = (cursor.getString(8)); // SelectD
+			question.answer = (cursor.getString(9)); // CorrectAnswer
+			question.explanation = StringDecoder.decode(cursor.getBlob(10)); // AnswerResolve
 		}
 		cursor.close();
 		database.close();

@@ -52,9 +52,9 @@ public class WrongQuestionActivity extends BaseActivity {
 		// The 0-based index is passed straight to findWrongQuestion.
 		ExecQuestion question = WrongLibDao.findWrongQuestion(this.catalogPk, this.index);
 		// The progress label is 1-based, e.g. index 0 of 4 reads "1/4".
-		question.progress = new StringBuilder(String.valueOf(this.index + 1)).append("/").append(this.total).toString();
+		question.number = new StringBuilder(String.valueOf(this.index + 1)).append("/").append(this.total).toString();
 		WrongAnswerPanel answerPanel = new WrongAnswerPanel(this);
-		answerPanel.setQuestion(question);
+		answerPanel.showQuestion(question);
 		answerPanel.setNextListener(new WrongQuestionNextListener(this));
 		answerPanel.setRemoveListener(new WrongQuestionRemoveListener(this));
 		// Dropping the oldest child first leaves at most two panels after adding: the previous and

@@ -74,7 +74,7 @@ public class AssetDatabase {
 	/**
 	 * Returns null if opening fails.
 	 */
-	public SQLiteDatabase open2() {
+	public SQLiteDatabase openDatabase() {
 		SQLiteDatabase db = null;
 		String dbfile = dbDir + "/" + dbName;
 		try {

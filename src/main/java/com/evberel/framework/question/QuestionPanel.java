@@ -49,7 +49,7 @@ public abstract class QuestionPanel extends LinearLayout{
 	 * 设置問題監聽器
 	 * @param l
 	 */
-	public void setListener(QuestionPanelListener l){
+	public void setAnswerListener(QuestionPanelListener l){
 		this.listener = l;
 	}
 }

@@ -29,7 +29,7 @@ public class UINavigateBar extends LinearLayout{
 	 * A false backEnable leaves the left area's visibility as it was. A null listener keeps any
 	 * listener set earlier.
 	 */
-	public void setTitleAndBack(String title,boolean backEnable,
+	public void setup(String title,boolean backEnable,
 			View.OnClickListener backListener){
 		titleView.setText(title);
 		if(backEnable){
