@@ -2,10 +2,7 @@ package com.evberel.accountingbase_course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.evberel.framework.IdResources;
@@ -22,13 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GoingBackTest {
 
-	static void assertStarted(Activity from, Class<?> to, String tag) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(to.getName(), next.getComponent().getClassName());
-		assertEquals(tag, next.getStringExtra("tag"));
-		assertTrue(from.isFinishing());
-	}
-
 	@Test
 	public void settingsBarBackReturnsHome() {
 		SystemSetActivity activity = Robolectric.setupActivity(SystemSetActivity.class);
@@ -37,6 +27,6 @@ public class GoingBackTest {
 		assertEquals("学习统计", title.getText().toString());
 
 		activity.navigateBar.findViewById(IdResources.uinavigatebar_li_left).performClick();
-		assertStarted(activity, MainActivity.class, null);
+		AppTestSupport.assertStarted(activity, MainActivity.class, null);
 	}
 }
