@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evberel.accountingbase_course.db.DatabaseProvider;
+import com.evberel.framework.IdResources;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,6 +74,26 @@ final class AppTestSupport {
 	static void clickRow(ListView list, int position) {
 		list.performItemClick(row(list, position), position, 0);
 		idle();
+	}
+
+	/** The question panel that the exercise screen shows now. */
+	static ViewGroup panel(Activity activity, int flipperId) {
+		ViewGroup flipper = (ViewGroup) activity.findViewById(flipperId);
+		return (ViewGroup) flipper.getChildAt(flipper.getChildCount() - 1);
+	}
+
+	static String number(ViewGroup panel) {
+		return text(panel, IdResources.uiquestiontitle_txt_title).split("\u00a0| ")[0];
+	}
+
+	static void pick(ViewGroup panel, int kind, String tags) {
+		View options = panel.findViewById(kind);
+		for (char tag : tags.toCharArray()) {
+			options.findViewWithTag(String.valueOf(tag)).performClick();
+		}
+		if (kind != IdResources.uiquestionexec_questionpanelselect && kind != IdResources.uiquestionexec_questionpanlejudge) {
+			options.findViewById(IdResources.uiquestionpanelmutiselect_but_ok).performClick();
+		}
 	}
 
 	/** Presses and releases a view, then lets its animations run to their end. */

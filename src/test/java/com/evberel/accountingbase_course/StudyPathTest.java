@@ -2,6 +2,8 @@ package com.evberel.accountingbase_course;
 
 import static com.evberel.accountingbase_course.AppTestSupport.assertStarted;
 import static com.evberel.accountingbase_course.AppTestSupport.clickRow;
+import static com.evberel.accountingbase_course.AppTestSupport.number;
+import static com.evberel.accountingbase_course.AppTestSupport.pick;
 import static com.evberel.accountingbase_course.AppTestSupport.query;
 import static com.evberel.accountingbase_course.AppTestSupport.row;
 import static com.evberel.accountingbase_course.AppTestSupport.start;
@@ -120,32 +122,12 @@ public class StudyPathTest {
 		assertEquals(R.drawable.point_studied, stateIcon(points, 0));
 	}
 
-	/** The question panel that the exercise screen shows now. */
-	static ViewGroup panel(Activity activity, int flipperId) {
-		ViewGroup flipper = (ViewGroup) activity.findViewById(flipperId);
-		return (ViewGroup) flipper.getChildAt(flipper.getChildCount() - 1);
-	}
-
 	static ViewGroup panel(QuestionActivity activity) {
-		return panel(activity, R.id.question_viewflipper_list);
-	}
-
-	static String number(ViewGroup panel) {
-		return text(panel, IdResources.uiquestiontitle_txt_title).split("\u00a0| ")[0];
+		return AppTestSupport.panel(activity, R.id.question_viewflipper_list);
 	}
 
 	static int textColor(ViewGroup panel, int kind, String tag) {
 		return ((TextView) panel.findViewById(kind).findViewWithTag(tag)).getCurrentTextColor();
-	}
-
-	static void pick(ViewGroup panel, int kind, String tags) {
-		View options = panel.findViewById(kind);
-		for (char tag : tags.toCharArray()) {
-			options.findViewWithTag(String.valueOf(tag)).performClick();
-		}
-		if (kind != IdResources.uiquestionexec_questionpanelselect && kind != IdResources.uiquestionexec_questionpanlejudge) {
-			options.findViewById(IdResources.uiquestionpanelmutiselect_but_ok).performClick();
-		}
 	}
 
 	@Test

@@ -12,12 +12,13 @@ class ReviewQuestionRemoveListener implements ReviewQuestionRemoveCallback {
 
 	@Override
 	public void onRemove(String questionId) {
-		// Removal from the review library goes through ReviewDao.markWrong; total then drops by
-		// one and index is unchanged.
+		// Removal from the review library goes through ReviewDao.markWrong; total and index then
+		// drop by one, so next shows the question that has moved up into this place.
 		ReviewDao.markWrong(questionId);
 		Toast.makeText(this.activity.getApplicationContext(), "移除复习库成功！",
 				Toast.LENGTH_SHORT).show();
 		this.activity.total--;
+		this.activity.index--;
 
 	}
 

@@ -12,11 +12,13 @@ class WrongQuestionRemoveListener implements WrongQuestionRemoveCallback {
 
 	@Override
 	public void onRemove(String questionId) {
-		// Clears the wrong flag in the database and lowers total by one; index is left as it is.
+		// Clears the wrong flag in the database and lowers total and index by one, so next shows
+		// the question that has moved up into this place.
 		WrongLibDao.removeWrongQuestion(questionId);
 		Toast.makeText(this.activity.getApplicationContext(), "移除错题成功！",
 				Toast.LENGTH_SHORT).show();
 		this.activity.total--;
+		this.activity.index--;
 
 	}
 
