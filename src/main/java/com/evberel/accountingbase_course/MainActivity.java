@@ -13,6 +13,7 @@ public class MainActivity extends BaseActivity {
 	UIMainMenuButton setButton;
 	UIMainMenuButton reviewButton;
 	UIMainMenuButton wrongButton;
+	UIMainMenuButton paperButton;
 	
 	TextView overallProgressText;
 	TextView pointKnowledgeText;
@@ -68,6 +69,9 @@ public class MainActivity extends BaseActivity {
 
 		wrongButton = (UIMainMenuButton) this.findViewById(R.id.main_view_menu_wrong);
 		wrongButton.configure(1, "错题库", R.drawable.home_wrong_icon, null, menuItemClickListener);		
+
+		paperButton = (UIMainMenuButton) this.findViewById(R.id.main_view_menu_paper);
+		paperButton.configure(1, "历年真题卷", R.drawable.home_paperpractice_icon, null, menuItemClickListener);
 	}
 
 	/**

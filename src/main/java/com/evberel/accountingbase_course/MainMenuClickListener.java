@@ -3,6 +3,7 @@ package com.evberel.accountingbase_course;
 import android.view.View;
 
 import com.evberel.accountingbase_course.catalog.CatalogActivity;
+import com.evberel.accountingbase_course.paper.PaperListActivity;
 import com.evberel.accountingbase_course.review.ReviewLibActivity;
 import com.evberel.accountingbase_course.review.WrongLibActivity;
 import com.evberel.framework.uikit.MenuItemListener;
@@ -16,7 +17,7 @@ class MainMenuClickListener implements MenuItemListener {
 
 	@Override
 	public void onMenuItemChosen(View v) {
-		// Each menu view's tag must hold a decimal number in string form. Values outside 1 to 5
+		// Each menu view's tag must hold a decimal number in string form. Values outside 1 to 6
 		// fall through to default and are ignored.
 		int index = Integer.parseInt(v.getTag().toString());
 		switch (index) {
@@ -34,6 +35,9 @@ class MainMenuClickListener implements MenuItemListener {
 			break;
 		case 5:
 			activity.navigateTo(activity, SystemSetActivity.class);
+			break;
+		case 6:
+			activity.navigateTo(activity, PaperListActivity.class);
 			break;
 		default:
 			break;

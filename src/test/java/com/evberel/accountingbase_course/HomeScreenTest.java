@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.evberel.accountingbase_course.catalog.CatalogActivity;
+import com.evberel.accountingbase_course.paper.PaperListActivity;
 import com.evberel.accountingbase_course.review.ReviewLibActivity;
 import com.evberel.accountingbase_course.review.WrongLibActivity;
 
@@ -28,9 +29,9 @@ public class HomeScreenTest {
 		assertEquals("0/" + questions, AppTestSupport.text(activity, R.id.main_txt_question));
 
 		int[] buttons = { R.id.main_view_menu_study, R.id.main_view_menu_review, R.id.main_view_menu_wrong,
-				R.id.main_view_menu_stat, R.id.main_view_menu_set };
+				R.id.main_view_menu_stat, R.id.main_view_menu_set, R.id.main_view_menu_paper };
 		Class<?>[] screens = { CatalogActivity.class, ReviewLibActivity.class, WrongLibActivity.class,
-				StatActivity.class, SystemSetActivity.class };
+				StatActivity.class, SystemSetActivity.class, PaperListActivity.class };
 		for (int i = 0; i < buttons.length; i++) {
 			AppTestSupport.tap(activity.findViewById(buttons[i]));
 			assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -34,6 +34,7 @@ import com.evberel.framework.IdResources;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Jobs 2 to 5: catalog, subcatalog detail, knowledge point and exercise, on the shipped database.
@@ -99,6 +100,8 @@ public class StudyPathTest {
 		assertTrue(text(activity, IdResources.uipointknowledge_txt_content).startsWith("会计是以货币为主要计量单位"));
 		assertEquals("正在学", text(activity, IdResources.uipointknowledge_txt_state));
 		assertEquals("1", query("select Status from points_knowledge where pk='1_1_1'"));
+		assertEquals(1, ((ViewGroup) activity.findViewById(R.id.adLayout)).getChildCount());
+		assertTrue(ShadowLog.getLogsForTag("AD_LOG").get(0).msg.startsWith("BannerNoAD"));
 
 		View learned = activity.findViewById(R.id.pointsknowledge_but_learned);
 		learned.performClick();
