@@ -198,22 +198,21 @@ public class StudyPathTest {
 
 	@Test
 	public void multipleChoiceJoinsTheTagsInOrderAndNeedsThemAll() {
-		QuestionDao.saveAnswer("1", true);
-		QuestionDao.saveAnswer("2", true);
-		ViewGroup panel = panel(start(QuestionActivity.class, "1_1", null));
-		pick(panel, IdResources.uiquestionexec_questionpanelmutiselect, "BA");
-		assertEquals("你答对了，正确答案为：AB", text(panel.findViewById(IdResources.uiquestionexec_questionpanelmutiselect),
-				IdResources.uiquestionpanelmutiselect_txt_result));
+		assertEquals("你答对了，正确答案为：AB", answerThirdQuestion("BA"));
 		assertEquals("100", query(STATUS, "3"));
+		assertEquals("你选择 ABC答错了，正确答案为：AB", answerThirdQuestion("CAB"));
+		assertEquals("111", query(STATUS, "3"));
+	}
 
+	/** Opens subcatalog 1_1 at its multiple-choice question, checks the tags in the given order and returns the result text. */
+	static String answerThirdQuestion(String tags) {
 		QuestionDao.resetCatalog("1_1");
 		QuestionDao.saveAnswer("1", true);
 		QuestionDao.saveAnswer("2", true);
-		panel = panel(start(QuestionActivity.class, "1_1", null));
-		pick(panel, IdResources.uiquestionexec_questionpanelmutiselect, "CAB");
-		assertEquals("你选择 ABC答错了，正确答案为：AB", text(panel.findViewById(IdResources.uiquestionexec_questionpanelmutiselect),
-				IdResources.uiquestionpanelmutiselect_txt_result));
-		assertEquals("111", query(STATUS, "3"));
+		ViewGroup panel = panel(start(QuestionActivity.class, "1_1", null));
+		pick(panel, IdResources.uiquestionexec_questionpanelmutiselect, tags);
+		return text(panel.findViewById(IdResources.uiquestionexec_questionpanelmutiselect),
+				IdResources.uiquestionpanelmutiselect_txt_result);
 	}
 
 	@Test
