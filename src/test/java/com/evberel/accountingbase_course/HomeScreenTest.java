@@ -1,7 +1,12 @@
 package com.evberel.accountingbase_course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.evberel.accountingbase_course.catalog.CatalogActivity;
 import com.evberel.accountingbase_course.paper.PaperListActivity;
@@ -36,5 +41,18 @@ public class HomeScreenTest {
 			AppTestSupport.tap(activity.findViewById(buttons[i]));
 			assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		}
+	}
+
+	@Test
+	public void holdingAMenuButtonPastItsPressAnimationChoosesOnce() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		View button = activity.findViewById(R.id.main_view_menu_study);
+		long now = SystemClock.uptimeMillis();
+		button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		AppTestSupport.idle();
+		button.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, 5, 5, 0));
+		AppTestSupport.idle();
+		assertEquals(CatalogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }

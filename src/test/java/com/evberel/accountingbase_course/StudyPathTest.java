@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -30,6 +31,8 @@ import com.evberel.accountingbase_course.pointknowledge.PointKnowledgeActivity;
 import com.evberel.accountingbase_course.pointknowledge.PointKnowledgeDao;
 import com.evberel.framework.ColorResources;
 import com.evberel.framework.IdResources;
+import com.evberel.framework.question.QuestionExecView;
+import com.evberel.framework.question.QuestionPanel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,6 +190,32 @@ public class StudyPathTest {
 		assertEquals("1/5", number(panel(activity)));
 		over.findViewById(IdResources.questionover_but_back).performClick();
 		assertStarted(activity, CataLogDetailActivity.class, "1_1");
+	}
+
+	@Test
+	public void anAnsweredPanelGivenAQuestionAgainStartsUnanswered() {
+		QuestionActivity activity = start(QuestionActivity.class, "1_1", null);
+		int[] kinds = { IdResources.uiquestionexec_questionpanelselect, IdResources.uiquestionexec_questionpanlejudge,
+				IdResources.uiquestionexec_questionpanelmutiselect };
+		String[] picks = { "A", "B", "A" };
+		QuestionPanel options = null;
+		for (int i = 0; i < kinds.length; i++) {
+			ViewGroup exec = panel(activity);
+			int plain = textColor(exec, kinds[i], "A");
+			pick(exec, kinds[i], picks[i]);
+			options = (QuestionPanel) exec.findViewById(kinds[i]);
+			options.setQuestion(((QuestionExecView) exec).question);
+			for (String tag : new String[] { "A", "B" }) {
+				CompoundButton option = (CompoundButton) options.findViewWithTag(tag);
+				assertFalse(option.isChecked());
+				assertTrue(option.isClickable());
+				assertEquals(null, option.getCompoundDrawables()[0]);
+				assertEquals(plain, option.getCurrentTextColor());
+			}
+			exec.findViewById(R.id.questionanswerpanel_but_nextquestion).performClick();
+		}
+		assertEquals(View.VISIBLE, options.findViewById(IdResources.uiquestionpanelmutiselect_but_ok).getVisibility());
+		assertEquals(View.GONE, options.findViewById(IdResources.uiquestionpanelmutiselect_txt_result).getVisibility());
 	}
 
 	@Test

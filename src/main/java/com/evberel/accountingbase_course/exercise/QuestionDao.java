@@ -48,14 +48,14 @@ public class QuestionDao extends DatabaseProvider {
 	}
 
 	/**
-	 * Sets status 1. A true flag writes 0 to both IsCorrect and Wrongtag, and false writes 1 to
-	 * both.
+	 * Sets status 1. A right answer writes 0 to both IsCorrect and Wrongtag, and a wrong one writes
+	 * 1 to both.
 	 */
-	public static void saveAnswer(String pk, boolean isWrong) {
+	public static void saveAnswer(String pk, boolean isRight) {
 		SQLiteDatabase db = getDatabase();
 		// Only 0 or 1 is concatenated into the SQL, while pk is bound as a parameter.
 		String cmd = "update Questions_Exec set status=1,IsCorrect="
-				+ (isWrong ? 0 : 1) + ",Wrongtag=" + (isWrong ? 0 : 1)
+				+ (isRight ? 0 : 1) + ",Wrongtag=" + (isRight ? 0 : 1)
 				+ " where pk=?";
 		db.execSQL(cmd, new Object[] { String.valueOf(pk) });
 		db.close();

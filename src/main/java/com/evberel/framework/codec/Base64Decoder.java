@@ -158,7 +158,7 @@ public final class Base64Decoder {
 				tmp[decodedIndex] = (byte) (b1 << 2 | b2 >> 4);
 				return tmp;
 
-			} else if (!isPadding(c3) && isPadding(c4)) {
+			} else if (isBase64Char(c3) && isPadding(c4)) {
 				byte b3 = DECODE_TABLE[c3];
 				// With one "=" the low 2 bits of b3 must be zero. For example, "TWE=" decodes to
 				// 77, 97.

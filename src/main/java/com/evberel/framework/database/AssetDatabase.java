@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -35,7 +36,10 @@ public class AssetDatabase {
 	 *            Context的实例
 	 */
 	private void copyFromAssets(final Context c) {
-		// Failures are only logged, so open2 may then create an empty database.
+		// On a failure the partial copy is deleted and the failure logged, so openDatabase then
+		// finds no file and the next start copies the asset again.
+		InputStream in = null;
+		FileOutputStream fos = null;
 		try {
 			String dbfile = dbDir + "/" + dbName;
 			File destDir = new File(dbDir);
@@ -50,8 +54,8 @@ public class AssetDatabase {
 			
 			// If the delete above fails, the copy is skipped and the old file stays.
 			if (!(new File(dbfile)).exists()) {
-				InputStream in = c.getResources().getAssets().open(dbName);
-				FileOutputStream fos = new FileOutputStream(dbfile);
+				in = c.getResources().getAssets().open(dbName);
+				fos = new FileOutputStream(dbfile);
 				byte[] buff = new byte[8000];
 				int len = 0;
 				while ((len = in.read(buff)) > 0) {
@@ -62,7 +66,16 @@ public class AssetDatabase {
 			}
 			Log.i("数据库操作", "初始化数据库成功！");
 		} catch (Exception e) {
+			new File(dbDir + "/" + dbName).delete();
 			Log.e("数据库操作", "初始化数据库失败！" + e.getStackTrace().toString());
+		} finally {
+			try {
+				if (fos != null)
+					fos.close();
+				if (in != null)
+					in.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 
@@ -72,14 +85,15 @@ public class AssetDatabase {
 	}
 	 
 	/**
-	 * Returns null if opening fails.
+	 * Returns null if opening fails, also when there is no file: an empty database created here
+	 * would keep the asset from being copied again.
 	 */
 	public SQLiteDatabase openDatabase() {
 		SQLiteDatabase db = null;
 		String dbfile = dbDir + "/" + dbName;
 		try {
 			db = SQLiteDatabase
-					.openOrCreateDatabase(dbfile, null);
+					.openDatabase(dbfile, null, SQLiteDatabase.OPEN_READWRITE);
 		} catch (Exception e) {
 			Log.e("数据库操作", "获取数据库失败！" + e.getStackTrace().toString());
 		}

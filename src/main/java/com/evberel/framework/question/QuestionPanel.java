@@ -1,7 +1,9 @@
 package com.evberel.framework.question;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 /**
@@ -15,6 +17,10 @@ public abstract class QuestionPanel extends LinearLayout{
 	 */
 	int mode;
 	protected QuestionPanelListener listener;
+	/**
+	 * The options' text colours before any answer marks them.
+	 */
+	ColorStateList optionColors;
 	
 	public QuestionPanel(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -51,5 +57,14 @@ public abstract class QuestionPanel extends LinearLayout{
 	 */
 	public void setAnswerListener(QuestionPanelListener l){
 		this.listener = l;
+	}
+
+	/**
+	 * Unlocks an option and takes away the marks of an earlier answer.
+	 */
+	void resetOption(CompoundButton option) {
+		option.setClickable(true);
+		option.setTextColor(optionColors);
+		option.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 	}
 }

@@ -25,6 +25,7 @@ public class UIQuestionPanelJudge extends QuestionPanel {
 		inflater.inflate(LayoutResources.uiquestionpaneljudge_layout, this);
 		optionGroup = (RadioGroup) findViewById(IdResources.uiquestionjudgepanel_radio_group);
 		optionGroup.setOnCheckedChangeListener(new JudgeCheckedListener(this));
+		optionColors = ((RadioButton) optionGroup.getChildAt(0)).getTextColors();
 	}
 
 	/**
@@ -70,9 +71,16 @@ public class UIQuestionPanelJudge extends QuestionPanel {
 	}
 
 	/**
-	 * There is nothing to fill: the judge options come from the layout.
+	 * There is nothing to fill: the judge options come from the layout. The check, lock and marks
+	 * of an earlier answer are cleared; the listener is off while the check is cleared.
 	 */
 	@Override
 	public void refreshView() {
+		optionGroup.setOnCheckedChangeListener(null);
+		optionGroup.clearCheck();
+		optionGroup.setOnCheckedChangeListener(new JudgeCheckedListener(this));
+		for (int i = 0; i < optionGroup.getChildCount(); i++) {
+			resetOption((RadioButton) optionGroup.getChildAt(i));
+		}
 	}
 }

@@ -40,6 +40,7 @@ public class UIQuestionPanelMutiSelect extends QuestionPanel {
 		tipView = (TextView) findViewById(IdResources.uiquestionpanelmutiselect_txt_tip);
 		resultView = (TextView) findViewById(IdResources.uiquestionpanelmutiselect_txt_result);
 		okButton.setOnClickListener(new MultiSelectClickListener(this));
+		optionColors = checkBoxA.getTextColors();
 	}
 
 	/**
@@ -105,10 +106,17 @@ public class UIQuestionPanelMutiSelect extends QuestionPanel {
 	}
 
 	/**
-	 * Sets the option texts only; checked state and marks from an earlier result stay.
+	 * Sets the option texts after clearing the checks, locks, marks, result and hidden button of an
+	 * earlier answer.
 	 */
 	@Override
 	public void refreshView() {
+		for (CheckBox option : new CheckBox[] { checkBoxA, checkBoxB, checkBoxC, checkBoxD }) {
+			option.setChecked(false);
+			resetOption(option);
+		}
+		okButton.setVisibility(View.VISIBLE);
+		resultView.setVisibility(View.GONE);
 		this.checkBoxA.setText("A、" + this.question.optionA);
 		this.checkBoxB.setText("B、" + this.question.optionB);
 		this.checkBoxC.setText("C、" + this.question.optionC);

@@ -33,6 +33,7 @@ public class UIQuestionPanelSelect extends QuestionPanel {
 		radioC = (RadioButton) findViewById(IdResources.uiquestionselectpanel_radioC);
 		radioD = (RadioButton) findViewById(IdResources.uiquestionselectpanel_radioD);
 		optionGroup.setOnCheckedChangeListener(new SelectCheckListener(this));
+		optionColors = radioA.getTextColors();
 	}
 
 	/**
@@ -78,10 +79,17 @@ public class UIQuestionPanelSelect extends QuestionPanel {
 	}
 
 	/**
-	 * Called from setQuestionWithMode, so question is already set.
+	 * Called from setQuestionWithMode, so question is already set. The check, lock and marks of
+	 * an earlier answer are cleared first; the listener is off while the check is cleared.
 	 */
 	@Override
 	public void refreshView() {
+		optionGroup.setOnCheckedChangeListener(null);
+		optionGroup.clearCheck();
+		optionGroup.setOnCheckedChangeListener(new SelectCheckListener(this));
+		for (int i = 0; i < optionGroup.getChildCount(); i++) {
+			resetOption((RadioButton) optionGroup.getChildAt(i));
+		}
 		this.radioA.setText("A、" + question.optionA);
 		this.radioB.setText("B、" + question.optionB);
 		this.radioC.setText("C、" + question.optionC);

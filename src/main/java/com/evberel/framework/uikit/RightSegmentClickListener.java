@@ -21,7 +21,7 @@ class RightSegmentClickListener implements View.OnClickListener{
 		segment.rightLabel.setBackgroundResource(DrawableResources.uisegment_right_select_bg);
 		segment.rightLabel.setTextColor(Color.WHITE);
 		if(segment.segmentListener != null)
-			segment.segmentListener.onSegmentSelected(segment.leftLabel,
+			segment.segmentListener.onSegmentSelected(segment.rightLabel,
 					1);
 	}
 

@@ -97,7 +97,7 @@ public class UIMainMenuButton extends RelativeLayout{
 	
 	/**
 	 * Returning true keeps the UP and CANCEL events coming. A cancelled touch also plays the
-	 * release animation, and so it also reports the choice.
+	 * release animation, and so it also reports the choice, once per touch.
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
@@ -107,7 +107,9 @@ public class UIMainMenuButton extends RelativeLayout{
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
-			startAnimation(outAnimation);
+			// Once the press animation has ended it has started the release animation itself.
+			if (!inAnimation.hasEnded())
+				startAnimation(outAnimation);
 			break;
 		}
 		return true;
