@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 
 /**
  * 题显示面板
@@ -66,5 +67,18 @@ public abstract class QuestionPanel extends LinearLayout{
 		option.setClickable(true);
 		option.setTextColor(optionColors);
 		option.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+	}
+
+	/**
+	 * Clears the group's check with its listener off, so clearing reports no answer, then gives the
+	 * listener back and resets each option.
+	 */
+	void resetOptions(RadioGroup group, RadioGroup.OnCheckedChangeListener checkListener) {
+		group.setOnCheckedChangeListener(null);
+		group.clearCheck();
+		group.setOnCheckedChangeListener(checkListener);
+		for (int i = 0; i < group.getChildCount(); i++) {
+			resetOption((CompoundButton) group.getChildAt(i));
+		}
 	}
 }

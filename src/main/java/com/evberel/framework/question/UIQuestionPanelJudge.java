@@ -72,15 +72,10 @@ public class UIQuestionPanelJudge extends QuestionPanel {
 
 	/**
 	 * There is nothing to fill: the judge options come from the layout. The check, lock and marks
-	 * of an earlier answer are cleared; the listener is off while the check is cleared.
+	 * of an earlier answer are cleared.
 	 */
 	@Override
 	public void refreshView() {
-		optionGroup.setOnCheckedChangeListener(null);
-		optionGroup.clearCheck();
-		optionGroup.setOnCheckedChangeListener(new JudgeCheckedListener(this));
-		for (int i = 0; i < optionGroup.getChildCount(); i++) {
-			resetOption((RadioButton) optionGroup.getChildAt(i));
-		}
+		resetOptions(optionGroup, new JudgeCheckedListener(this));
 	}
 }

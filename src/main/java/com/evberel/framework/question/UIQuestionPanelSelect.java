@@ -80,16 +80,11 @@ public class UIQuestionPanelSelect extends QuestionPanel {
 
 	/**
 	 * Called from setQuestionWithMode, so question is already set. The check, lock and marks of
-	 * an earlier answer are cleared first; the listener is off while the check is cleared.
+	 * an earlier answer are cleared first.
 	 */
 	@Override
 	public void refreshView() {
-		optionGroup.setOnCheckedChangeListener(null);
-		optionGroup.clearCheck();
-		optionGroup.setOnCheckedChangeListener(new SelectCheckListener(this));
-		for (int i = 0; i < optionGroup.getChildCount(); i++) {
-			resetOption((RadioButton) optionGroup.getChildAt(i));
-		}
+		resetOptions(optionGroup, new SelectCheckListener(this));
 		this.radioA.setText("A、" + question.optionA);
 		this.radioB.setText("B、" + question.optionB);
 		this.radioC.setText("C、" + question.optionC);
