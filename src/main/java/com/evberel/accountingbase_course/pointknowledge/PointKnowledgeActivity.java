@@ -68,7 +68,7 @@ public class PointKnowledgeActivity extends BaseActivity {
 			this.learnedButton.setVisibility(View.GONE);
 		}
 		this.favoriteButton = (Button) this.findViewById(R.id.pointsknowledge_but_favorite);
-		switch (this.pointKnowledge.order) {
+		switch (this.pointKnowledge.favorite) {
 		case 0:
 			this.favoriteButton.setText("收藏复习库");
 			break;

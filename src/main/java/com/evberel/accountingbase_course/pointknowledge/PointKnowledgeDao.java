@@ -19,16 +19,16 @@ public class PointKnowledgeDao extends DatabaseProvider {
 	/**
 	 * Column positions must match the SELECT lists: pk, subcatalog, title, content, Status,
 	 * Favorite. Content is a blob decoded by StringDecoder; Status maps to state and Favorite to
-	 * order.
+	 * favorite.
 	 */
 	private static PointKnowledge toPointKnowledge(Cursor cursor) {
 		PointKnowledge knowledge = new PointKnowledge();
 		knowledge.id = cursor.getString(0);
-		knowledge.name = cursor.getString(1);
+		knowledge.subcatalog = cursor.getString(1);
 		knowledge.title = cursor.getString(2);
 		knowledge.content = StringDecoder.decode(cursor.getBlob(3));
 		knowledge.state = cursor.getInt(4);
-		knowledge.order = cursor.getInt(5);
+		knowledge.favorite = cursor.getInt(5);
 		return knowledge;
 	}
 

@@ -80,11 +80,11 @@ public class ReviewDao extends DatabaseProvider {
 	private static PointKnowledge toPointKnowledge(Cursor cursor) {
 		PointKnowledge knowledge = new PointKnowledge();
 		knowledge.id = cursor.getString(0);
-		knowledge.name = cursor.getString(1);
+		knowledge.subcatalog = cursor.getString(1);
 		knowledge.title = cursor.getString(2);
 		knowledge.content = StringDecoder.decode(cursor.getBlob(3));
 		knowledge.state = cursor.getInt(4);
-		knowledge.order = cursor.getInt(5);
+		knowledge.favorite = cursor.getInt(5);
 		return knowledge;
 	}
 

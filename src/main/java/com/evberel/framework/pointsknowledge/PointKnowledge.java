@@ -6,12 +6,12 @@ package com.evberel.framework.pointsknowledge;
 public class PointKnowledge {
 
 	public String id;
-	public String name;
+	public String subcatalog;
 	public String title;
 	public String content;
 	/**
 	 * Only 1 and 2 get a badge in UIPointKnowledgeView.
 	 */
 	public int state;
-	public int order;
+	public int favorite;
 }
