@@ -35,27 +35,27 @@ public abstract class BaseActivity extends Activity
 	/**
 	 * Activity跳转
 	 */
-	public  void navigateTo(Activity context,Class aimActClss)
+	public  void navigateTo(Activity context,Class targetClass)
 	{
 		Intent intent = new Intent();
-		intent.setClass(context, aimActClss);
+		intent.setClass(context, targetClass);
 		context.startActivity(intent);
 		// The source activity is finished, so Back does not return to it.
 		context.finish();
 	}
-	public void navigateToWithTag(Activity context,Class aimActClss,String value)
+	public void navigateToWithTag(Activity context,Class targetClass,String value)
 	{
 		Intent intent=new Intent();
-		intent.setClass(context, aimActClss);
+		intent.setClass(context, targetClass);
 		// The receiving activity must read the same "tag" and "tag1" keys.
 		intent.putExtra("tag", value);
 		context.startActivity(intent);
 		context.finish();
 	}
-	public void navigateToWithTags(Activity context,Class aimActClss,String value1 ,String value2)
+	public void navigateToWithTags(Activity context,Class targetClass,String value1 ,String value2)
 	{
 		Intent intent=new Intent();
-		intent.setClass(context, aimActClss);
+		intent.setClass(context, targetClass);
 		intent.putExtra("tag", value1);
 		intent.putExtra("tag1", value2);
 		context.startActivity(intent);

@@ -8,8 +8,8 @@ public final class Base64Decoder {
 	/**
 	 * Each group of 4 encoded characters decodes to 3 bytes.
 	 */
-	private static final int kCharactersPerUncodedChunk = 4;
-	private static final int kCharactersPerCodedChunk = 3;
+	private static final int ENCODED_CHARS_PER_GROUP = 4;
+	private static final int DECODED_BYTES_PER_GROUP = 3;
 	/**
 	 * Indexed by char, so only chars below 128 may be looked up; -1 marks a char outside the
 	 * alphabet.
@@ -77,12 +77,12 @@ public final class Base64Decoder {
 			char[] encodedChars = encoded.toCharArray();
 			int encodedLength = stripWhitespace(encodedChars);
 
-			if ((encodedLength % 4) != 0) {
+			if ((encodedLength % ENCODED_CHARS_PER_GROUP) != 0) {
 				return rv;
 			}
 
 			int requiredDecodedBlocks = encodedLength
-					/ kCharactersPerUncodedChunk;
+					/ ENCODED_CHARS_PER_GROUP;
 
 			if (requiredDecodedBlocks == 0) {
 				rv = new byte[0];
@@ -91,8 +91,8 @@ public final class Base64Decoder {
 
 			// Sized for full groups; padding trims 1 or 2 bytes below. For example, 8 chars ending
 			// in "==" give 4 bytes.
-			byte decodedChars[] = new byte[requiredDecodedBlocks
-					* kCharactersPerCodedChunk];
+			byte decodedBytes[] = new byte[requiredDecodedBlocks
+					* DECODED_BYTES_PER_GROUP];
 			int encodedIndex = 0;
 			int decodedIndex = 0;
 			// Covers every group but the last. '=' fails isBase64Char here, so padding is rejected
@@ -119,10 +119,10 @@ public final class Base64Decoder {
 				byte b3 = DECODE_TABLE[c3];
 				byte b4 = DECODE_TABLE[c4];
 
-				decodedChars[decodedIndex++] = (byte) ((b1 << 2) | (b2 >> 4));
-				decodedChars[decodedIndex++] = (byte) ((b2 & 0xF) << 4
+				decodedBytes[decodedIndex++] = (byte) ((b1 << 2) | (b2 >> 4));
+				decodedBytes[decodedIndex++] = (byte) ((b2 & 0xF) << 4
 						| ((b3 >> 2) & 0xF));
-				decodedChars[decodedIndex++] = (byte) (b3 << 6 | b4);
+				decodedBytes[decodedIndex++] = (byte) (b3 << 6 | b4);
 			}
 
 			// Only the last group may end with "=" or "==".
@@ -141,20 +141,20 @@ public final class Base64Decoder {
 			if (isBase64Char(c3) && isBase64Char(c4)) {
 				byte b3 = DECODE_TABLE[c3];
 				byte b4 = DECODE_TABLE[c4];
-				decodedChars[decodedIndex++] = (byte) ((b1 << 2) | (b2 >> 4));
-				decodedChars[decodedIndex++] = (byte) ((b2 & 0xF) << 4
+				decodedBytes[decodedIndex++] = (byte) ((b1 << 2) | (b2 >> 4));
+				decodedBytes[decodedIndex++] = (byte) ((b2 & 0xF) << 4
 						| ((b3 >> 2) & 0xF));
-				decodedChars[decodedIndex++] = (byte) (b3 << 6 | b4);
-				return decodedChars;
+				decodedBytes[decodedIndex++] = (byte) (b3 << 6 | b4);
+				return decodedBytes;
 			} else if (isPadding(c3) && isPadding(c4)) {
 				// With "==" the low 4 bits of b2 are unused and must be zero. For example, "TQ=="
 				// decodes to the single byte 77.
 				if ((b2 & 0xF) != 0) 
 					return rv;
 				byte[] tmp = new byte[(requiredDecodedBlocks - 1)
-						* kCharactersPerCodedChunk + 1];
-				System.arraycopy(decodedChars, 0, tmp, 0,
-						(requiredDecodedBlocks - 1) * kCharactersPerCodedChunk);
+						* DECODED_BYTES_PER_GROUP + 1];
+				System.arraycopy(decodedBytes, 0, tmp, 0,
+						(requiredDecodedBlocks - 1) * DECODED_BYTES_PER_GROUP);
 				tmp[decodedIndex] = (byte) (b1 << 2 | b2 >> 4);
 				return tmp;
 
@@ -165,9 +165,9 @@ public final class Base64Decoder {
 				if ((b3 & 0x3) != 0) 
 					return rv;
 				byte[] tmp = new byte[(requiredDecodedBlocks - 1)
-						* kCharactersPerCodedChunk + 2];
-				System.arraycopy(decodedChars, 0, tmp, 0,
-						(requiredDecodedBlocks - 1) * kCharactersPerCodedChunk);
+						* DECODED_BYTES_PER_GROUP + 2];
+				System.arraycopy(decodedBytes, 0, tmp, 0,
+						(requiredDecodedBlocks - 1) * DECODED_BYTES_PER_GROUP);
 				tmp[decodedIndex++] = (byte) (b1 << 2 | b2 >> 4);
 				tmp[decodedIndex] = (byte) ((b2 & 0xF) << 4 | ((b3 >> 2) & 0xF));
 				return tmp;

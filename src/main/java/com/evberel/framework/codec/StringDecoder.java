@@ -10,7 +10,7 @@ public class StringDecoder {
 			swapped[i * 2 + 1] = (byte) (buff[i * 2] - 5);
 		}
 
-		byte[] swapped2 = Base64Decoder.decode(new String(swapped));
-		return new String(swapped2);
+		byte[] decoded = Base64Decoder.decode(new String(swapped));
+		return new String(decoded);
 	}
 }

@@ -24,7 +24,7 @@ public class AssetDatabase {
 		dbDir = c.getDatabasePath(dbname).getParentFile()
 				.getAbsolutePath();
 		dbName = dbname;
-		if (!exists2()) {
+		if (!exists()) {
 			copyFromAssets(c);
 		} 
 	}
@@ -79,7 +79,7 @@ public class AssetDatabase {
 		}
 	}
 
-	private boolean exists2() {
+	private boolean exists() {
 		String dbfile = dbDir + "/" + dbName;
 		return (new File(dbfile)).exists(); 
 	}
