@@ -5,7 +5,7 @@ import android.util.Log;
 import com.qq.e.ads.banner.AbstractBannerADListener;
 
 /**
- * Logs banner results only. The arg0 passed to onNoAD is the SDK's error code.
+ * Logs banner results only. onNoAD receives the SDK's error code.
  */
 class BannerListener extends AbstractBannerADListener{
 
@@ -15,8 +15,8 @@ class BannerListener extends AbstractBannerADListener{
 	}
 	
 	@Override
-	public void onNoAD(int arg0) {
-		Log.i("AD_LOG","BannerNoAD，eCode="+arg0);
+	public void onNoAD(int errorCode) {
+		Log.i("AD_LOG","BannerNoAD，eCode="+errorCode);
 	}
 	
 }

@@ -102,8 +102,8 @@ public class CatalogAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public Object getGroup(int positon) {
-		return getCatalogItem(positon);
+	public Object getGroup(int position) {
+		return getCatalogItem(position);
 	}
 
 	@Override

@@ -9,12 +9,12 @@ class GoExecClickListener
 {
   final CataLogDetailActivity activity;
 
-  GoExecClickListener(CataLogDetailActivity paramCataLogDetailActivity)
+  GoExecClickListener(CataLogDetailActivity activity)
   {
-    this.activity = paramCataLogDetailActivity;
+    this.activity = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // The catalog tag is read from the activity at click time, so the exercises match the catalog
     // being shown.

@@ -11,12 +11,12 @@ final CatalogActivity activity;
 		this.activity=activity;
 	}
 	@Override
-	public boolean onGroupClick(ExpandableListView paramExpandableListView, View paramView, int paramInt, long paramLong) {
+	public boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id) {
 		CatalogAdapter ca=this.activity.adapter;
 		// Subcatalogs are loaded once, on the first click. Returning false lets the list expand or
 		// collapse the group as usual.
-		if(!ca.isLoaded(paramInt)){
-			ca.loadChildren(paramInt);
+		if(!ca.isLoaded(groupPosition)){
+			ca.loadChildren(groupPosition);
 			ca.notifyDataSetChanged();
 		}
 		return false;

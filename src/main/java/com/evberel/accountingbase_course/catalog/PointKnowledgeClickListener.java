@@ -13,10 +13,10 @@ class PointKnowledgeClickListener implements AdapterView.OnItemClickListener{
 		this.activity=activity;
 	}
 
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Each row view must carry a tag holding the point key; a null tag throws here. The
 		// current catalog tag is passed along with it.
-		String key=arg1.getTag().toString();
+		String key=view.getTag().toString();
 		this.activity.navigateToWithTags(this.activity, PointKnowledgeActivity.class,key,this.activity.catalogTag);
 	}
 }

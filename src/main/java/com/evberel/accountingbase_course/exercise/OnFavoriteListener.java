@@ -2,8 +2,7 @@ package com.evberel.accountingbase_course.exercise;
 
 public interface OnFavoriteListener {
 	/**
-	 * Receives the question pk, as FavoriteButtonListener passes it, whatever the parameter is
-	 * named.
+	 * Receives the question pk, as FavoriteButtonListener passes it.
 	 */
-	void onFavorite(String questionNo);
+	void onFavorite(String questionPk);
 }

@@ -15,7 +15,7 @@ class FavoriteClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Database, in-memory field and label change together, so the next tap reads the new
 		// value. Any other favorite value does nothing.
 		switch (this.activity.pointKnowledge.favorite) {

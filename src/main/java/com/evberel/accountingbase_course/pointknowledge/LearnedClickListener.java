@@ -15,11 +15,11 @@ class LearnedClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		PointKnowledgeDao.updateStatus(this.activity.pointKnowledgePk, 2);
 		this.activity.pointKnowledge.state = 2;
 		this.activity.contentView.setKnowledge(this.activity.pointKnowledge);
-		arg0.setVisibility(View.GONE);
+		v.setVisibility(View.GONE);
 	}
 
 }

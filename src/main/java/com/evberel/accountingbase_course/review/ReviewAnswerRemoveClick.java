@@ -11,12 +11,12 @@ class ReviewAnswerRemoveClick implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		if (this.panel.removeListener != null) {
 			this.panel.removeListener.onRemove(this.panel.question.id);
 		}
 		// The button is hidden even when no listener is set, so the same view can't remove twice.
-		arg0.setVisibility(View.INVISIBLE);
+		v.setVisibility(View.INVISIBLE);
 	}
 
 }

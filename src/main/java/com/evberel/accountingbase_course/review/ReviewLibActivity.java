@@ -50,11 +50,11 @@ public class ReviewLibActivity extends BaseActivity {
 		this.emptyTip = (TextView) this.findViewById(R.id.reviewlib_listview_pointknowledge_notip);
 		this.pointKnowledgeList = (ListView) this.findViewById(R.id.reviewlib_listview_pointknowledge);
 		this.tabLayout = (LinearLayout) this.findViewById(R.id.reviewlib_pointknowledge_tab_li);
-		List questions = ReviewDao.queryFavoritePointKnowledge();
-		if (questions.size() > 0) {
+		List points = ReviewDao.queryFavoritePointKnowledge();
+		if (points.size() > 0) {
 			this.pointKnowledgeList.setVisibility(View.VISIBLE);
 			this.emptyTip.setVisibility(View.GONE);
-			ReviewPointKnowledgeAdapter pointKnowledgeAdapter = new ReviewPointKnowledgeAdapter(this, questions);
+			ReviewPointKnowledgeAdapter pointKnowledgeAdapter = new ReviewPointKnowledgeAdapter(this, points);
 			this.pointKnowledgeList.setAdapter(pointKnowledgeAdapter);
 			this.pointKnowledgeList.setOnItemClickListener(new ReviewLibPointKnowledgeClick(this));
 		} else {
@@ -68,8 +68,8 @@ public class ReviewLibActivity extends BaseActivity {
 	 */
 	private void setupCatalogList() {
 		this.catalogList = (ListView) this.findViewById(R.id.reviewlib_listview_catalog);
-		List questions = ReviewDao.queryCatalogs();
-		ReviewCatalogAdapter catalogAdapter = new ReviewCatalogAdapter(this, questions);
+		List catalogs = ReviewDao.queryCatalogs();
+		ReviewCatalogAdapter catalogAdapter = new ReviewCatalogAdapter(this, catalogs);
 		this.catalogList.setAdapter(catalogAdapter);
 		this.catalogList.setOnItemClickListener(new ReviewLibQuestionClick(this));
 

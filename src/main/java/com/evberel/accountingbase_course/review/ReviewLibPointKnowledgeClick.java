@@ -12,10 +12,10 @@ class ReviewLibPointKnowledgeClick implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The tag is the point-knowledge id set by ReviewPointKnowledgeAdapter; a row with no tag
 		// throws here.
-		String pointKnowledgePk = arg1.getTag().toString();
+		String pointKnowledgePk = view.getTag().toString();
 		this.activity.navigateToWithTag(this.activity,
 				ReviewPointKnowledgeActivity.class, pointKnowledgePk);
 	}

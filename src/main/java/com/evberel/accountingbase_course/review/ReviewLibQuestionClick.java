@@ -12,12 +12,12 @@ class ReviewLibQuestionClick implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The row tag, converted to text, becomes the tag passed to ReviewQuestionActivity; a row
 		// with no tag throws here.
-		String questionPk = arg1.getTag().toString();
+		String catalogPk = view.getTag().toString();
 		this.activity.navigateToWithTag(this.activity,
-				ReviewQuestionActivity.class, questionPk);
+				ReviewQuestionActivity.class, catalogPk);
 	}
 
 }

@@ -14,7 +14,7 @@ class ReviewPointKnowledgeFavoriteClick implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Passing 0 unsets the favorite. INVISIBLE hides the button but keeps its space in the
 		// layout.
 		PointKnowledgeDao

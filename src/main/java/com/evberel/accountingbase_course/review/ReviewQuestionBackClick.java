@@ -14,7 +14,7 @@ class ReviewQuestionBackClick implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		this.activity.onSwipeBack();
 	}
 

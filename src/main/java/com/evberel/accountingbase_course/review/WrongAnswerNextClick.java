@@ -11,7 +11,7 @@ class WrongAnswerNextClick implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// With no listener set, the click does nothing.
 		if (this.panel.nextListener != null) {
 			this.panel.nextListener.onNext();

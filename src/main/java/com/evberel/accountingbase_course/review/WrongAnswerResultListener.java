@@ -12,7 +12,7 @@ class WrongAnswerResultListener implements QuestionPanelListener {
 	}
 
 	@Override
-	public void onAnswer(boolean result, String right) {
+	public void onAnswer(boolean isAnswerRight, String questionPk) {
 		// Any answer, right or wrong, reveals the actions and the explanation; both arguments go
 		// unused.
 		panel.actionList.setVisibility(View.VISIBLE);

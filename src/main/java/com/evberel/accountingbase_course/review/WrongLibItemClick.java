@@ -12,13 +12,13 @@ class WrongLibItemClick implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The tag is the catalog key set by WrongLibCatalogAdapter.getView; a row with no tag
 		// throws here.
-		String catalogkey = view.getTag().toString();
+		String catalogKey = view.getTag().toString();
 
 		this.activity.navigateToWithTag(this.activity,
-				WrongQuestionActivity.class, catalogkey);
+				WrongQuestionActivity.class, catalogKey);
 	}
 
 }
