@@ -53,7 +53,7 @@ public class CatalogAdapter extends BaseExpandableListAdapter {
 	}
 	
 	public CatalogItem getCatalogItem(int groupPosition){
-		return (CatalogItem) items.get(groupPosition);
+		return items.get(groupPosition);
 	}
 
 	@Override

@@ -36,16 +36,15 @@ public class PointKnowledgeDao extends DatabaseProvider {
 	 * All points whose subcatalog equals the key; an empty list if there are none.
 	 */
 	public static List queryByCatalog(String catalogKey) {
-		List r;
-		r = new ArrayList();
+		List points = new ArrayList();
 		SQLiteDatabase db = getDatabase();
 		Cursor cursor = db.rawQuery("SELECT pk ,subcatalog,title ,content,Status,Favorite FROM points_knowledge where subcatalog=?", new String[] { String.valueOf(catalogKey) });
 		while (cursor.moveToNext()) {
-			r.add(toPointKnowledge(cursor));
+			points.add(toPointKnowledge(cursor));
 		}
 		cursor.close();
 		db.close();
-		return r;
+		return points;
 	}
 
 	public static void updateStatus(String pk, int status) {
@@ -59,17 +58,17 @@ public class PointKnowledgeDao extends DatabaseProvider {
 	 * Returns null when no row has this pk.
 	 */
 	public static PointKnowledge queryByPk(String pk) {
-		PointKnowledge r;
+		PointKnowledge knowledge;
 		SQLiteDatabase db = getDatabase();
 		Cursor cursor = db.rawQuery("SELECT pk ,subcatalog,title ,content,Status,Favorite FROM points_knowledge where pk=?", new String[] { String.valueOf(pk) });
 		if (cursor.moveToFirst()) {
-			r = toPointKnowledge(cursor);
+			knowledge = toPointKnowledge(cursor);
 		} else {
-			r = null;
+			knowledge = null;
 		}
 		cursor.close();
 		db.close();
-		return r;
+		return knowledge;
 	}
 
 	public static void updateFavorite(String pk, int favorite) {

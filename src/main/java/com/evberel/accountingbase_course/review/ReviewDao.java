@@ -30,11 +30,11 @@ public class ReviewDao extends DatabaseProvider {
 			catalog.catalogKey = cursor.getString(0);
 			catalog.catalogName = cursor.getString(1);
 			// Number of status-2 questions in the catalog's subcatalogs
-			 Cursor count_cursor = db.rawQuery(  "select count(*) from questions_exec where questions_exec.status=2 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk=" + catalog.catalogKey + " )   "  , null);
+			 Cursor countCursor = db.rawQuery(  "select count(*) from questions_exec where questions_exec.status=2 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk=" + catalog.catalogKey + " )   "  , null);
 			 // count(*) always yields exactly one row, so moveToFirst succeeds.
-			 count_cursor.moveToFirst();
-			 catalog.questionSum = count_cursor.getInt(0);
-			 count_cursor.close();
+			 countCursor.moveToFirst();
+			 catalog.questionSum = countCursor.getInt(0);
+			 countCursor.close();
 		} else {
 			catalog = null;
 		}
@@ -44,15 +44,15 @@ public class ReviewDao extends DatabaseProvider {
 	}
 
 	// Status-2 question at the given position among those whose catalog key starts with "<catalogKey>_"
-	public static ExecQuestion queryExercise(String catalogKey, int i) {
+	public static ExecQuestion queryExercise(String catalogKey, int position) {
 		ExecQuestion question = null;
 		SQLiteDatabase db = getDatabase();
 
 		// The underscore is escaped because in LIKE "_" matches any one character. Key "3" matches
-		// "3_1" and "3_12" but not "31". "limit i,1" skips i rows, so i is 0-based. Without ORDER
-		// BY, positions follow SQLite's row order.
+		// "3_1" and "3_12" but not "31". "limit position,1" skips that many rows, so position is
+		// 0-based. Without ORDER BY, positions follow SQLite's row order.
 		Cursor cursor = db.rawQuery(
-				"select  pk,Catalogfk,ParentQuestionNO,QuestionType,Title,SelectA,SelectB,SelectC,SelectD,CorrectAnswer,AnswerResolve from  Questions_Exec where status=2   and Catalogfk like ? escape '\\'  limit  " + i + " ,1",
+				"select  pk,Catalogfk,ParentQuestionNO,QuestionType,Title,SelectA,SelectB,SelectC,SelectD,CorrectAnswer,AnswerResolve from  Questions_Exec where status=2   and Catalogfk like ? escape '\\'  limit  " + position + " ,1",
 				new String[] { catalogKey + "\\_%" });
 		if (cursor.moveToNext()) {
 			question = new ExecQuestion();
@@ -94,50 +94,50 @@ public class ReviewDao extends DatabaseProvider {
 	 */
 	public static List queryCatalogs() {
 
-		List r;
+		List catalogs;
 		SQLiteDatabase db;
 		CatalogItem catalog;
 		Cursor cursor;
 
-		Cursor count_cursor;
+		Cursor countCursor;
 	
-		r = new ArrayList();
+		catalogs = new ArrayList();
 		db = getDatabase();
 		cursor = db.rawQuery("select catalog.pk,catalog.name from catalog ", null);
 		while (cursor.moveToNext()) {
 			catalog = new CatalogItem();
 			catalog.catalogKey = cursor.getString(0);
 			catalog.catalogName = cursor.getString(1);
-			count_cursor = db.rawQuery(  "select count(*) from questions_exec where questions_exec.status=2 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk=" + catalog.catalogKey + " )   "   , null);
-			count_cursor.moveToFirst();
-			catalog.questionSum = count_cursor.getInt(0);
-			count_cursor.close();
-			r.add(catalog);
+			countCursor = db.rawQuery(  "select count(*) from questions_exec where questions_exec.status=2 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk=" + catalog.catalogKey + " )   "   , null);
+			countCursor.moveToFirst();
+			catalog.questionSum = countCursor.getInt(0);
+			countCursor.close();
+			catalogs.add(catalog);
 		}
 		cursor.close();
 		db.close();
-		return r;
+		return catalogs;
 	}
 
 	public static List queryFavoritePointKnowledge() {
-		List r;
+		List points;
 		SQLiteDatabase db = getDatabase();
-		r = new ArrayList();
+		points = new ArrayList();
 		// Only points whose Favorite flag is 1 are returned; an empty list if none.
 		Cursor cursor = db.rawQuery("SELECT pk ,subcatalog,title ,content,Status,Favorite FROM points_knowledge where Favorite='1'", null);
 		while (cursor.moveToNext()) {
-			r.add(toPointKnowledge(cursor));
+			points.add(toPointKnowledge(cursor));
 		}
 		cursor.close();
 		db.close();
-		return r;
+		return points;
 	}
 
 	/**
 	 * Setting status 1 drops the question from every status-2 query here, so it leaves the review
 	 * counts and the practice run.
 	 */
-	public static void markWrong(String pk) {
+	public static void removeReviewQuestion(String pk) {
 	
 		SQLiteDatabase db = getDatabase();
 		db.execSQL("update Questions_Exec set status=1  where pk=?", new Object[] { String.valueOf(pk) });

@@ -12,9 +12,9 @@ class ReviewQuestionRemoveListener implements ReviewQuestionRemoveCallback {
 
 	@Override
 	public void onRemove(String questionId) {
-		// Removal from the review library goes through ReviewDao.markWrong; total and index then
+		// Removal from the review library goes through ReviewDao.removeReviewQuestion; total and index then
 		// drop by one, so next shows the question that has moved up into this place.
-		ReviewDao.markWrong(questionId);
+		ReviewDao.removeReviewQuestion(questionId);
 		Toast.makeText(this.activity.getApplicationContext(), "移除复习库成功！",
 				Toast.LENGTH_SHORT).show();
 		this.activity.total--;

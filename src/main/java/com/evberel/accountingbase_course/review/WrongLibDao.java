@@ -22,27 +22,27 @@ public class WrongLibDao extends DatabaseProvider {
 	 * runs as one extra query per catalog row.
 	 */
 	public static List listCatalogs() {
-		List item_list = new ArrayList();
+		List items = new ArrayList();
 		SQLiteDatabase database = DatabaseProvider.getDatabase();
 		String sql = "select catalog.pk,catalog.name from catalog  ";
 		Cursor cursor = database.rawQuery(sql, null);
 		while (cursor.moveToNext()) {
 			CatalogItem item = new CatalogItem();
-			item.catalogKey = (cursor.getString(0));
-			item.catalogName = (cursor.getString(1));
+			item.catalogKey = cursor.getString(0);
+			item.catalogName = cursor.getString(1);
 			// count(*) with no GROUP BY always yields one row, so moveToFirst below succeeds even
 			// when a catalog has no wrong questions; the sum is then 0.
-			String sql_sum = "select count(*) from questions_exec where questions_exec.Wrongtag=1 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk="
+			String sumSql = "select count(*) from questions_exec where questions_exec.Wrongtag=1 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk="
 					+ item.catalogKey + " )   ";
-			Cursor cursor2 = database.rawQuery(sql_sum, null);
-			cursor2.moveToFirst();
-			item.questionSum = cursor2.getInt(0);
-			cursor2.close();
-			item_list.add(item);
+			Cursor sumCursor = database.rawQuery(sumSql, null);
+			sumCursor.moveToFirst();
+			item.questionSum = sumCursor.getInt(0);
+			sumCursor.close();
+			items.add(item);
 		}
 		cursor.close();
 		database.close();
-		return item_list;
+		return items;
 	}
 
 	/**
@@ -57,14 +57,14 @@ public class WrongLibDao extends DatabaseProvider {
 		CatalogItem item = null;
 		if (cursor.moveToNext()) {
 			item = new CatalogItem();
-			item.catalogKey = (cursor.getString(0));
-			item.catalogName = (cursor.getString(1));
-			String sql_sum = "select count(*) from questions_exec where questions_exec.Wrongtag=1 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk="
+			item.catalogKey = cursor.getString(0);
+			item.catalogName = cursor.getString(1);
+			String sumSql = "select count(*) from questions_exec where questions_exec.Wrongtag=1 and   questions_exec.catalogfk in( select pk from subcatalog where  cata_fk="
 					+ item.catalogKey + " )   ";
-			Cursor cursor2 = database.rawQuery(sql_sum, null);
-			cursor2.moveToFirst();
-			item.questionSum = cursor2.getInt(0);
-			cursor2.close();
+			Cursor sumCursor = database.rawQuery(sumSql, null);
+			sumCursor.moveToFirst();
+			item.questionSum = sumCursor.getInt(0);
+			sumCursor.close();
 		}
 		cursor.close();
 		database.close();
@@ -81,23 +81,23 @@ public class WrongLibDao extends DatabaseProvider {
 		String sql = "select  pk,Catalogfk,ParentQuestionNO,QuestionType,Title,SelectA,SelectB,SelectC,SelectD,CorrectAnswer,AnswerResolve "
 				+ "from  Questions_Exec where questions_exec.Wrongtag=1   "
 				+ "and Catalogfk like ? escape '\\'  limit  "
-				+ +index + " ,1";
+				+ index + " ,1";
 		Cursor cursor = database.rawQuery(sql,
 				new String[] { catalogfk + "\\_%" });
 		if (cursor.moveToNext()) {
 			question = new ExecQuestion();
-			question.id = (cursor.getString(0)); // pk
-			question.catalogFk = (cursor.getString(1)); // Catalogfk
-			question.parentQuestionNo = (cursor.getString(2)); // ParentQuestionNO
-			question.type = (cursor.getInt(3)); // QuestionType
+			question.id = cursor.getString(0); // pk
+			question.catalogFk = cursor.getString(1); // Catalogfk
+			question.parentQuestionNo = cursor.getString(2); // ParentQuestionNO
+			question.type = cursor.getInt(3); // QuestionType
 			// Title and AnswerResolve are read as blobs and passed through StringDecoder; the
 			// other columns are read as plain strings.
 			question.text = StringDecoder.decode(cursor.getBlob(4)); // Title
-			question.optionA = (cursor.getString(5)); // SelectA
-			question.optionB = (cursor.getString(6)); // SelectB
-			question.optionC = (cursor.getString(7)); // SelectC
-			question.optionD = (cursor.getString(8)); // SelectD
-			question.answer = (cursor.getString(9)); // CorrectAnswer
+			question.optionA = cursor.getString(5); // SelectA
+			question.optionB = cursor.getString(6); // SelectB
+			question.optionC = cursor.getString(7); // SelectC
+			question.optionD = cursor.getString(8); // SelectD
+			question.answer = cursor.getString(9); // CorrectAnswer
 			question.explanation = StringDecoder.decode(cursor.getBlob(10)); // AnswerResolve
 		}
 		cursor.close();
