@@ -42,14 +42,11 @@ public class MainActivity extends BaseActivity {
 		int overallPercentage = 
 				(progress.pointKnowledgeStudiedSum * 100 / progress.pointKnowledgeSum + 
 				progress.questionStudiedSum * 100 / progress.questionSum) / 2;
-		overallProgressText.setText(new StringBuilder()
-				.append(overallPercentage).append("%").toString());
+		overallProgressText.setText(overallPercentage + "%");
 		
-		pointKnowledgeText.setText(new StringBuilder()
-				.append(progress.pointKnowledgeStudiedSum).append("/").append(progress.pointKnowledgeSum).toString());
+		pointKnowledgeText.setText(progress.pointKnowledgeStudiedSum + "/" + progress.pointKnowledgeSum);
 		
-		questionText.setText(new StringBuilder()
-				.append(progress.questionStudiedSum).append("/").append(progress.questionSum).toString());
+		questionText.setText(progress.questionStudiedSum + "/" + progress.questionSum);
 	}
 	
 	public void setupMenu(){

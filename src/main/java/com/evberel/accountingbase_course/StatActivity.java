@@ -66,8 +66,7 @@ public class StatActivity extends BaseActivity {
 		
 		CatalogProgress progress = StatsRepository.getOverallStats();
 		
-		knowledgeStudiedText.setText(new StringBuilder().append(progress.pointKnowledgeStudiedSum)
-				.append("/").append(progress.pointKnowledgeSum).toString());
+		knowledgeStudiedText.setText(progress.pointKnowledgeStudiedSum + "/" + progress.pointKnowledgeSum);
 		
 		knowledgeReviewText.setText(String.valueOf(progress.pointKnowledgeReviewSum));
 	}
@@ -81,14 +80,13 @@ public class StatActivity extends BaseActivity {
 		// A second getOverallStats call, separate from the one in loadKnowledgeStats.
 		CatalogProgress progress = StatsRepository.getOverallStats();
 		
-		questionStudiedText.setText(new StringBuilder().append(progress.questionStudiedSum)
-				.append("/").append(progress.questionSum).toString());
+		questionStudiedText.setText(progress.questionStudiedSum + "/" + progress.questionSum);
 		
 		// The guard keeps a zero count out of the divisor. The result rounds down. Example: 20
 		// studied, 5 counted in questionWrongSum gives 15*100/20 = 75.
 		int correctPercentage = 
 				progress.questionStudiedSum > 0 ? ((progress.questionStudiedSum - progress.questionWrongSum) * 100) / progress.questionStudiedSum : 0;
-		correctRateText.setText(String.valueOf(new StringBuilder().append(correctPercentage).append("%")));
+		correctRateText.setText(correctPercentage + "%");
 		
 		questionReviewText.setText(String.valueOf(progress.questionReviewSum));
 	}

@@ -83,7 +83,7 @@ public class PointKnowledgeAdapter extends BaseAdapter {
 		TextView titleText = (TextView) rowView.findViewById(R.id.catalogdetail_pointknowledge_itemlist_title);
 		// Shows the id with underscores turned into dots, e.g. id "3_2" and title "Assets" give
 		// "3.2 Assets".
-		titleText.setText(new StringBuilder(pk.id.replace("_", ".")).append(" ").append(pk.title).toString());
+		titleText.setText(pk.id.replace("_", ".") + " " + pk.title);
 		// Click handlers read the point id from this tag.
 		rowView.setTag(pk.id);
 

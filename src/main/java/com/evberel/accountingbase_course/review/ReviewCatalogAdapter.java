@@ -63,8 +63,7 @@ public class ReviewCatalogAdapter extends BaseAdapter {
 		TextView title = ((TextView) convertView
 				.findViewById(R.id.reviewlib_catalog_itemlist_title));
 		// Example: key "2" and name "Cash" show "2. Cash", with a space after the dot.
-		title.setText(new StringBuilder().append(item.catalogKey).append(". ")
-				.append(item.catalogName).toString());
+		title.setText(item.catalogKey + ". " + item.catalogName);
 
 		TextView count = ((TextView) convertView
 				.findViewById(R.id.reviewlib_catalog_itemlist_count));

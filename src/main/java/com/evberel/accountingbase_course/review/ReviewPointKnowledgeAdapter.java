@@ -63,8 +63,7 @@ public class ReviewPointKnowledgeAdapter extends BaseAdapter {
 				.findViewById(R.id.reviewlib_pointknowledge_itemlist_title));
 		// Numbering follows the list position, not the item id: the first row shows "1. " plus its
 		// title.
-		title.setText(new StringBuilder().append(position + 1).append(". ")
-				.append(item.title).toString());
+		title.setText((position + 1) + ". " + item.title);
 		// ReviewLibPointKnowledgeClick reads this tag as the point-knowledge id.
 		convertView.setTag(item.id);
 		return convertView;

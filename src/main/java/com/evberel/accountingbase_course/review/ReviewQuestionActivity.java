@@ -53,7 +53,7 @@ public class ReviewQuestionActivity extends BaseActivity {
 		// The index is 0-based. queryExercise returns null once it is past the last matching row.
 		ExecQuestion question = ReviewDao.queryExercise(this.catalogPk, this.index);
 		// The progress label is 1-based, e.g. index 2 of 5 reads "3/5".
-		question.number = new StringBuilder(String.valueOf(this.index + 1)).append("/").append(this.total).toString();
+		question.number = (this.index + 1) + "/" + this.total;
 		ReviewAnswerPanel answerPanel = new ReviewAnswerPanel(this);
 		answerPanel.showQuestion(question);
 		answerPanel.setNextListener(new ReviewQuestionNextListener(this));

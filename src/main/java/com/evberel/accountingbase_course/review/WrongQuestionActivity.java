@@ -52,7 +52,7 @@ public class WrongQuestionActivity extends BaseActivity {
 		// The 0-based index is passed straight to findWrongQuestion.
 		ExecQuestion question = WrongLibDao.findWrongQuestion(this.catalogPk, this.index);
 		// The progress label is 1-based, e.g. index 0 of 4 reads "1/4".
-		question.number = new StringBuilder(String.valueOf(this.index + 1)).append("/").append(this.total).toString();
+		question.number = (this.index + 1) + "/" + this.total;
 		WrongAnswerPanel answerPanel = new WrongAnswerPanel(this);
 		answerPanel.showQuestion(question);
 		answerPanel.setNextListener(new WrongQuestionNextListener(this));
