@@ -55,8 +55,7 @@ public class StatActivity extends BaseActivity {
     	
     	// Label order fixes the indexes that StatSegmentListener switches on: 0 for knowledge
     	// points, 1 for questions.
-    	String [] labels = {"知识点统计", "练习题统计"};
-    	segment.setLabels(labels[0], labels[1]);
+    	segment.setLabels("知识点统计", "练习题统计");
     	segment.setSegmentListener(new StatSegmentListener(this));		
 	}
 	

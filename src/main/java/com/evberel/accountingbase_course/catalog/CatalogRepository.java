@@ -24,38 +24,38 @@ public class CatalogRepository extends DatabaseProvider {
 			item.catalogName=cursor.getString(1);
 			
 			//查找某一级目录下二级目录的知识点数和已学习知识点数
-			Cursor cursor1 = db.rawQuery(
+			Cursor countCursor = db.rawQuery(
 					"select count(*) from points_knowledge where points_knowledge.subcatalog in(" +
 					" select pk from subcatalog where  cata_fk="+item.catalogKey+" )   ", null);
 			// count(*) always returns exactly one row, so moveToFirst always lands on it.
-			cursor1.moveToFirst();
-			item.pointKnowledgeSum=cursor1.getInt(0);
-			cursor1.close();
+			countCursor.moveToFirst();
+			item.pointKnowledgeSum=countCursor.getInt(0);
+			countCursor.close();
 			
 			// A knowledge point counts as studied only when status=2.
-			cursor1 = db.rawQuery(
+			countCursor = db.rawQuery(
 					"select count(*) from points_knowledge where status=2 and points_knowledge.subcatalog in(" +
 					" select pk from subcatalog where  cata_fk="+item.catalogKey+" )   ", null);
-			cursor1.moveToFirst();
-			item.pointStudiedSum=cursor1.getInt(0);
-			cursor1.close();
+			countCursor.moveToFirst();
+			item.pointStudiedSum=countCursor.getInt(0);
+			countCursor.close();
 			
 			//查找某一级目录下二级目录的练习题数和已学习练习题数
-			cursor1 = db.rawQuery(
+			countCursor = db.rawQuery(
 					"select count(*) from questions_exec where   questions_exec.catalogfk in("+
 					" select pk from subcatalog where  cata_fk="+item.catalogKey+" )   ", null);
-			cursor1.moveToFirst();
-			item.questionSum=cursor1.getInt(0);
-			cursor1.close();
+			countCursor.moveToFirst();
+			item.questionSum=countCursor.getInt(0);
+			countCursor.close();
 			
 			// A question counts as studied when its status is above zero, matching
 			// loadSubcatalogs.
-			cursor1 = db.rawQuery(
+			countCursor = db.rawQuery(
 					"select count(*) from questions_exec where status>0 and  questions_exec.catalogfk in(" +
 					" select pk from subcatalog where  cata_fk="+item.catalogKey+" )   ", null);
-			cursor1.moveToFirst();
-			item.questionStudiedSum=cursor1.getInt(0);
-			cursor1.close();
+			countCursor.moveToFirst();
+			item.questionStudiedSum=countCursor.getInt(0);
+			countCursor.close();
 			
 			items.add(item);
 		}

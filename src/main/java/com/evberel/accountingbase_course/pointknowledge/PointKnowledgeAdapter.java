@@ -62,13 +62,13 @@ public class PointKnowledgeAdapter extends BaseAdapter {
 			rowView = convertView;
 		}
 
-		PointKnowledge pk = this.getItemAt(position);
+		PointKnowledge knowledge = this.getItemAt(position);
 
 		// Icon for not studied, studying or studied
 		ImageView stateImg = (ImageView) rowView.findViewById(R.id.catalogdetail_pointknowledge_itemlist_state);
 		// A state outside 0..2 sets no icon, so a recycled row keeps the icon of its previous
 		// point.
-		switch (pk.state) {
+		switch (knowledge.state) {
 		case 0:
 			stateImg.setImageResource(R.drawable.point_nostudy);
 			break;
@@ -83,9 +83,9 @@ public class PointKnowledgeAdapter extends BaseAdapter {
 		TextView titleText = (TextView) rowView.findViewById(R.id.catalogdetail_pointknowledge_itemlist_title);
 		// Shows the id with underscores turned into dots, e.g. id "3_2" and title "Assets" give
 		// "3.2 Assets".
-		titleText.setText(pk.id.replace("_", ".") + " " + pk.title);
+		titleText.setText(knowledge.id.replace("_", ".") + " " + knowledge.title);
 		// Click handlers read the point id from this tag.
-		rowView.setTag(pk.id);
+		rowView.setTag(knowledge.id);
 
 		return rowView;
 	}

@@ -15,8 +15,8 @@ class SelectCheckListener implements RadioGroup.OnCheckedChangeListener{
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		
-		RadioButton butt = (RadioButton) group.findViewById(checkedId);
-		String ans = butt.getTag().toString();
+		RadioButton checkedButton = (RadioButton) group.findViewById(checkedId);
+		String ans = checkedButton.getTag().toString();
 		group.setClickable(false);
 		// Disabling only the group does not stop its buttons taking clicks, so each child is
 		// locked too.
