@@ -46,7 +46,7 @@ public class ReviewCatalogAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// Ids are always 0; rows are identified by the view tag.
 		return 0;
 	}

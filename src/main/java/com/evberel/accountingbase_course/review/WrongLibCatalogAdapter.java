@@ -50,7 +50,7 @@ public class WrongLibCatalogAdapter extends BaseAdapter {
 	 * Ids are always 0; the click handler identifies a row by its view tag instead.
 	 */
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
