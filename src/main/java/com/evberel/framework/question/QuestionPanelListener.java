@@ -8,5 +8,5 @@ public interface QuestionPanelListener {
 	/**
 	 * Sent after each answer with whether it matched and the question id.
 	 */
-	void onAnswer(boolean ischeck, String id);
+	void onAnswer(boolean isAnswerRight, String questionId);
 }
