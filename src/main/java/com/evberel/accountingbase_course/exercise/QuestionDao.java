@@ -14,6 +14,29 @@ import com.evberel.framework.codec.StringDecoder;
 public class QuestionDao extends DatabaseProvider {
 
 	/**
+	 * Reads the current row of a query that selects pk, Catalogfk, ParentQuestionNO, QuestionType,
+	 * Title, SelectA to SelectD, CorrectAnswer and AnswerResolve in that order. The review and
+	 * wrong-question libraries read their rows through it too.
+	 */
+	public static ExecQuestion toExecQuestion(Cursor cursor) {
+		ExecQuestion question = new ExecQuestion();
+		question.id = cursor.getString(0);
+		question.catalogFk = cursor.getString(1);
+		question.parentQuestionNo = cursor.getString(2);
+		question.type = cursor.getInt(3);
+		// Title and explanation are stored as blobs and go through StringDecoder. The other
+		// text columns are read as plain strings.
+		question.text = StringDecoder.decode(cursor.getBlob(4));
+		question.optionA = cursor.getString(5);
+		question.optionB = cursor.getString(6);
+		question.optionC = cursor.getString(7);
+		question.optionD = cursor.getString(8);
+		question.answer = cursor.getString(9);
+		question.explanation = StringDecoder.decode(cursor.getBlob(10));
+		return question;
+	}
+
+	/**
 	 * Returns the first question of the catalog still at status 0, or null when none is left. The
 	 * query fixes no row order.
 	 */
@@ -25,20 +48,7 @@ public class QuestionDao extends DatabaseProvider {
 				+ "where status=0 and Catalogfk=?  limit 1",
 				new String[] { String.valueOf(catalogNo) });
 		if (cursor.moveToNext()) {
-			question = new ExecQuestion();
-			question.id = cursor.getString(0);
-			question.catalogFk = cursor.getString(1);
-			question.parentQuestionNo = cursor.getString(2);
-			question.type = cursor.getInt(3);
-			// Title and explanation are stored as blobs and go through StringDecoder. The other
-			// text columns are read as plain strings.
-			question.text = StringDecoder.decode(cursor.getBlob(4));
-			question.optionA = cursor.getString(5);
-			question.optionB = cursor.getString(6);
-			question.optionC = cursor.getString(7);
-			question.optionD = cursor.getString(8);
-			question.answer = cursor.getString(9);
-			question.explanation = StringDecoder.decode(cursor.getBlob(10));
+			question = toExecQuestion(cursor);
 		}
 
 		// Every method here opens its own handle from getDatabase and closes it before returning.

@@ -21,7 +21,7 @@ public class PointKnowledgeDao extends DatabaseProvider {
 	 * Favorite. Content is a blob decoded by StringDecoder; Status maps to state and Favorite to
 	 * favorite.
 	 */
-	private static PointKnowledge toPointKnowledge(Cursor cursor) {
+	public static PointKnowledge toPointKnowledge(Cursor cursor) {
 		PointKnowledge knowledge = new PointKnowledge();
 		knowledge.id = cursor.getString(0);
 		knowledge.subcatalog = cursor.getString(1);

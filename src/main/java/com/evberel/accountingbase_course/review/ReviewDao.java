@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import com.evberel.accountingbase_course.catalog.CatalogItem;
 import com.evberel.accountingbase_course.db.DatabaseProvider;
 import com.evberel.accountingbase_course.exercise.ExecQuestion;
-import com.evberel.framework.codec.StringDecoder;
-import com.evberel.framework.pointsknowledge.PointKnowledge;
+import com.evberel.accountingbase_course.exercise.QuestionDao;
+import com.evberel.accountingbase_course.pointknowledge.PointKnowledgeDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,37 +55,12 @@ public class ReviewDao extends DatabaseProvider {
 				"select  pk,Catalogfk,ParentQuestionNO,QuestionType,Title,SelectA,SelectB,SelectC,SelectD,CorrectAnswer,AnswerResolve from  Questions_Exec where status=2   and Catalogfk like ? escape '\\'  limit  " + position + " ,1",
 				new String[] { catalogKey + "\\_%" });
 		if (cursor.moveToNext()) {
-			question = new ExecQuestion();
-			question.id = cursor.getString(0);
-			question.catalogFk = cursor.getString(1);
-			question.parentQuestionNo = cursor.getString(2);
-			question.type = cursor.getInt(3);
-			question.text = StringDecoder.decode(cursor.getBlob(4));
-			question.optionA = cursor.getString(5);
-			question.optionB = cursor.getString(6);
-			question.optionC = cursor.getString(7);
-			question.optionD = cursor.getString(8);
-			question.answer = cursor.getString(9);
-			question.explanation = StringDecoder.decode(cursor.getBlob(10));
+			question = QuestionDao.toExecQuestion(cursor);
 		}
 
 		cursor.close();
 		db.close();
 		return question;
-	}
-
-	/**
-	 * Same column layout as the mapper in PointKnowledgeDao.
-	 */
-	private static PointKnowledge toPointKnowledge(Cursor cursor) {
-		PointKnowledge knowledge = new PointKnowledge();
-		knowledge.id = cursor.getString(0);
-		knowledge.subcatalog = cursor.getString(1);
-		knowledge.title = cursor.getString(2);
-		knowledge.content = StringDecoder.decode(cursor.getBlob(3));
-		knowledge.state = cursor.getInt(4);
-		knowledge.favorite = cursor.getInt(5);
-		return knowledge;
 	}
 
 	/**
@@ -126,7 +101,7 @@ public class ReviewDao extends DatabaseProvider {
 		// Only points whose Favorite flag is 1 are returned; an empty list if none.
 		Cursor cursor = db.rawQuery("SELECT pk ,subcatalog,title ,content,Status,Favorite FROM points_knowledge where Favorite='1'", null);
 		while (cursor.moveToNext()) {
-			points.add(toPointKnowledge(cursor));
+			points.add(PointKnowledgeDao.toPointKnowledge(cursor));
 		}
 		cursor.close();
 		db.close();

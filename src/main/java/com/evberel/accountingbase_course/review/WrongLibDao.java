@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.evberel.accountingbase_course.catalog.CatalogItem;
 import com.evberel.accountingbase_course.db.DatabaseProvider;
 import com.evberel.accountingbase_course.exercise.ExecQuestion;
-import com.evberel.framework.codec.StringDecoder;
+import com.evberel.accountingbase_course.exercise.QuestionDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,20 +85,7 @@ public class WrongLibDao extends DatabaseProvider {
 		Cursor cursor = database.rawQuery(sql,
 				new String[] { catalogfk + "\\_%" });
 		if (cursor.moveToNext()) {
-			question = new ExecQuestion();
-			question.id = cursor.getString(0); // pk
-			question.catalogFk = cursor.getString(1); // Catalogfk
-			question.parentQuestionNo = cursor.getString(2); // ParentQuestionNO
-			question.type = cursor.getInt(3); // QuestionType
-			// Title and AnswerResolve are read as blobs and passed through StringDecoder; the
-			// other columns are read as plain strings.
-			question.text = StringDecoder.decode(cursor.getBlob(4)); // Title
-			question.optionA = cursor.getString(5); // SelectA
-			question.optionB = cursor.getString(6); // SelectB
-			question.optionC = cursor.getString(7); // SelectC
-			question.optionD = cursor.getString(8); // SelectD
-			question.answer = cursor.getString(9); // CorrectAnswer
-			question.explanation = StringDecoder.decode(cursor.getBlob(10)); // AnswerResolve
+			question = QuestionDao.toExecQuestion(cursor);
 		}
 		cursor.close();
 		database.close();
